@@ -90,19 +90,17 @@ private static String run(String line) throws Exception
 		case "export":
 			return spec(table).write(row(table, rest));
 		case "import":
-			fresh.startOperation("Create");
 			spec(table).read(new String(Files.readAllBytes(Paths.get(rest)), StandardCharsets.UTF_8), fresh);
-			return store(fresh, null, new HashMap<>());
+			return store(fresh, "Create", new HashMap<>());
 		default:
 			throw new IllegalArgumentException("no command named '" + w[0] + "'");
 		}
 	}
 
-/** Starts the operation (unless it is started already), types the values in, and stores. */
+/** Starts the operation, types the values in, and stores. */
 private static String store(KDocument doc, String operation, Map<String, String> values)
 	{
-	if (operation != null)
-		doc.startOperation(operation);
+	doc.startOperation(operation);
 	List<String> notes = new ArrayList<>();
 	for (Map.Entry<String, String> v : values.entrySet())
 		{

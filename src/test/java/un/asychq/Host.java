@@ -59,8 +59,8 @@ static String roundTrip(Document2XMLSpec spec, KDocument row, KDocument fresh) t
 	{
 	String xml = spec.write(row);
 	typed(row, "Delete").store();
-	spec.read(xml, typed(fresh, "Create"));
-	assertEquals(NONE, fresh.store());
+	spec.read(xml, fresh);
+	assertEquals(NONE, typed(fresh, "Create").store());
 	assertEquals(row.toString(), fresh.toString());
 	return xml;
 	}
