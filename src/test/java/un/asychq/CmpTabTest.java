@@ -80,9 +80,9 @@ public void finderHidesEndOnTheClient()
 @Test
 public void exportsAndImportsByXDec() throws Exception
 	{
-	typed(new D_CmpTab(), "Create", "COD", "J4", "NAM", "Xml Co", "TEL", "55").store();
+	typed(new D_CmpTab(), "Create", "COD", "J4", "NAM", "Xml Co", "TEX", "55").store();
 	String xml = roundTrip(X_Dec.getDocumentToXMLSpec(), open(new D_CmpTab(), "J4"), new D_CmpTab());
 	assertTrue(xml, xml.contains("<Company id=\"J4\">") && xml.contains("<Company_Code>J4</Company_Code>")
-			&& xml.contains("<Declarant_Name>Xml Co</Declarant_Name>"));
+			&& xml.contains("<Declarant_Name>Xml Co</Declarant_Name>") && xml.contains("<Company_Telex>55</Company_Telex>"));
 	}
 }

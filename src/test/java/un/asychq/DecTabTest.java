@@ -67,8 +67,9 @@ public void findsByCodeOrName()
 @Test
 public void exportsAndImportsByXDec() throws Exception
 	{
-	typed(new D_DecTab(), "Create", "COD", "J9", "DNA", "Dee", "AD1", "Street", "TEL", "9").store();
+	typed(new D_DecTab(), "Create", "COD", "J9", "DNA", "Dee", "AD1", "Street", "TEX", "9").store();
 	String xml = roundTrip(X_Dec.getDocumentToXMLSpec(), open(new D_DecTab(), "J9"), new D_DecTab());
-	assertTrue(xml, xml.contains("<Declarant_Code>J9</Declarant_Code>") && xml.contains("<Declarant_Name>Dee</Declarant_Name>"));
+	assertTrue(xml, xml.contains("<Declarant_Code>J9</Declarant_Code>") && xml.contains("<Declarant_Name>Dee</Declarant_Name>")
+			&& xml.contains("<Company_Telex>9</Company_Telex>"));
 	}
 }

@@ -18,8 +18,7 @@ public class R_Init_Document extends Rule
 	   		// set begin date
 	   		if(doc.getStartedOperation().getName().equals("Create"))
 	   		{
-	    		// A failure to get the server date is swallowed, and BEG keeps whatever it held
-	    		// before.
+	    		// A failure to get the server date stops the Create, so no row is keyed without BEG.
 	    		try
 		    		{
 		    		ServerDate s_date = new ServerDate( );
@@ -28,6 +27,7 @@ public class R_Init_Document extends Rule
 		    		}
 	    			catch(Exception exc)
 		    		{
+		    		throw new IllegalStateException(exc);
 		    		}
 	  		}
 	   		// set status to true

@@ -35,7 +35,7 @@ private static Document2XMLSpec createSpec()
 	sp.setString(sp.createElement(dec_seg,   "Company_Address4", Document2XMLSpec.de(AD4)));
 	sp.setString(sp.createElement(dec_seg,   "Company_Telephone", Document2XMLSpec.de(TEL)));
 	sp.setString(sp.createElement(dec_seg,   "Company_Fax", Document2XMLSpec.de(FAX)));
-	sp.setString(sp.createElement(dec_seg,   "Comapny_Telex", Document2XMLSpec.de(TEX)));
+	sp.setString(sp.createElement(dec_seg,   "Company_Telex", Document2XMLSpec.de(TEX)));
 	// NAM is written twice, once as Company_Name and once here as Declarant_Name.
 	sp.setString(sp.createElement(dec_seg,   "Declarant_Name", Document2XMLSpec.de(NAM)));
 

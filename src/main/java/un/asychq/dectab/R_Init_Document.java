@@ -19,14 +19,15 @@ public class R_Init_Document extends Rule
 	   		// set  "last changes" at begin date
 	    	try
 	    		{
-	    		// A server date failure is ignored and leaves WDE unchanged. The Create block
-	    		// below fetches the date again on its own.
+	    		// A server date failure stops the operation rather than leave WDE stale. The Create
+	    		// block below fetches the date again on its own.
 	    		ServerDate s_date = new ServerDate( );
 	    		s_date.initServerDate(doc,e);
 	    		doc.de(WDE).tryToSetContent(s_date); 
 	    		}
 	    		catch(Exception exc)
 	    		{
+	    		throw new IllegalStateException(exc);
 	    		}
 	   		
 	   		// set register date
@@ -40,6 +41,7 @@ public class R_Init_Document extends Rule
 		    		}
 	    			catch(Exception exc)
 		    		{
+		    		throw new IllegalStateException(exc);
 		    		}
 	  		}
 	   		// set flag to company

@@ -35,7 +35,7 @@ private static Document2XMLSpec createSpec()
 	sp.setString(sp.createElement(dec_seg,   "Company_Address4", Document2XMLSpec.de(AD4)));
 	sp.setString(sp.createElement(dec_seg,   "Company_Telephone", Document2XMLSpec.de(TEL)));
 	sp.setString(sp.createElement(dec_seg,   "Company_Fax", Document2XMLSpec.de(FAX)));
-	sp.setString(sp.createElement(dec_seg,   "Comapny_Telex", Document2XMLSpec.de(TEX)));
+	sp.setString(sp.createElement(dec_seg,   "Company_Telex", Document2XMLSpec.de(TEX)));
 	// Company_Name is filled from NAM, not from the CMP code.
 	sp.setString(sp.createElement(dec_seg,   "Company_Name", Document2XMLSpec.de(NAM)));
 

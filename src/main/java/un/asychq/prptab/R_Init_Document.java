@@ -13,13 +13,13 @@ public class R_Init_Document extends Rule implements C_PrpTab {
 	{
 		D_PrpTab doc = (D_PrpTab) e.getSource();
 			
-			// WDE takes the server date on every init. Any exception is swallowed, leaving WDE
-			// unchanged.
+			// WDE takes the server date on every init. Any exception stops the operation rather
+			// than leave WDE stale.
 			try {
 				ServerDate s_date=new ServerDate();
 				s_date.initServerDate(doc,e);
 				doc.ds(IDE).de(WDE).tryToSetContent(s_date);
-			} catch (Exception exc){}
+			} catch (Exception exc){ throw new IllegalStateException(exc); }
 
 		// BEG is set to the server date only for the Create operation, so other operations keep
 		// the existing start date.
@@ -29,7 +29,7 @@ public class R_Init_Document extends Rule implements C_PrpTab {
 				ServerDate s_date=new ServerDate();
 				s_date.initServerDate(doc,e);
 				doc.ds(IDE).de(BEG).tryToSetContent(s_date);
-			} catch (Exception exc) {}
+			} catch (Exception exc) { throw new IllegalStateException(exc); }
 		}
 		// Fills an empty REM with a default remark so the mandatory check on REM passes.
 		if (doc.ds(IDE).de(REM).getContent()==null)			
