@@ -2,7 +2,7 @@ package un.asychq.cmptab;
 
 /**
  * Field keys and codes shared by the company table document, finder, rules and XML spec.
- * R_Init_Document compares against the literal "Create", so OP_CREATE must keep that text.
+ * The init rules compare the started operation's name against OP_CREATE.
  */
 public interface C_CmpTab
 {

@@ -16,7 +16,7 @@ public class R_Init_Document extends Rule
 		{
 	   		D_CmpTab doc = (D_CmpTab)e.getSource();
 	   		// set begin date
-	   		if(doc.getStartedOperation().getName().equals("Create"))
+	   		if(doc.getStartedOperation().getName().equals(OP_CREATE))
 	   		{
 	    		// A failure to get the server date stops the Create, so no row is keyed without BEG.
 	    		try

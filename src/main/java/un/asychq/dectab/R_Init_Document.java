@@ -31,7 +31,7 @@ public class R_Init_Document extends Rule
 	    		}
 	   		
 	   		// set register date
-	   		if(doc.getStartedOperation().getName().equals("Create"))
+	   		if(doc.getStartedOperation().getName().equals(OP_CREATE))
 	   		{
 	    		try
 		    		{
