@@ -2,7 +2,7 @@ package un.asychq.irdtab;
 
 /**
  * Field, segment and operation names for the company table. Every field and segment constant holds
- * its own name as its value, so the constant and the string literal can be used interchangeably.
+ * its own name as its value.
  */
 public interface C_IrdTab
 {

@@ -16,7 +16,7 @@ public final class D_IrdTab extends KDocument implements C_IrdTab
 	public void define_DataModel()
 	{
 		//----- FLD  ----
-		key("COD");
+		key(COD);
 		key(BEG).setDateType();
 		add(END).setDateType();
 
@@ -49,7 +49,7 @@ public final class D_IrdTab extends KDocument implements C_IrdTab
 		// verification.
 		addRule(new R_Init_Document(), KernelEventConstants.DOCUMENT_INIT);
 		de(NAM).addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY);
-		de("COD").addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY);
+		de(COD).addRule(KR_DataMandatory.sharedInstance(), KernelEventConstants.DATA_VERIFY);
 	
 	}
 }

@@ -26,11 +26,11 @@ public final class F_IrdTab extends FinderInfo implements C_IrdTab
 		setDefaultCriteriaSize(500,400);
 		
 		addFinder_SearchFld(de(NAM), lng("Company name"), "so.kernel.core.types.String");
-		addFinder_SearchFld(de("COD"), lng("Company code"), "so.kernel.core.types.String");		
+		addFinder_SearchFld(de(COD), lng("Company code"), "so.kernel.core.types.String");		
 		addFinder_SearchFld(de(AD1), lng("Company Address"), "so.kernel.core.types.String");	
 		
 		addFinder_ViewFld(de(NAM), lng("Company name"));
-		addFinder_ViewFld(de("COD"), lng("Company code"));
+		addFinder_ViewFld(de(COD), lng("Company code"));
 		addFinder_ViewFld(de(AD1), lng("Company address"));
 		addFinder_ViewFld(de(AD2), lng("Company address"));
 		
