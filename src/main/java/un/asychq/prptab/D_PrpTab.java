@@ -79,12 +79,12 @@ public final class D_PrpTab extends KDocument implements C_PrpTab
 						DataSet rsd = ((AttachedFinderImportEvent) evt)
 								.getResutlDoc();
 						// Falls back to the whole result doc when it has no "keys" data set.
-						DataSet resut_keys = ((rsd != null) ? rsd
+						DataSet result_keys = ((rsd != null) ? rsd
 								.ds("keys") : null);
-						// gestion resut_keys se on a recu la result doc ou un
+						// gestion result_keys se on a recu la result doc ou un
 						// keys
-						if ((resut_keys == null) && rsd != null)
-							resut_keys = rsd;
+						if ((result_keys == null) && rsd != null)
+							result_keys = rsd;
 
 						ide.de(COD).tryToSetContent(
 								(rsd != null) ? rsd.de(COD).getContent() : null);
