@@ -31,11 +31,11 @@ protected void define_FinderModel()
 	// END is added as an unlabelled column only when not running on the client. See the private
 	// overload below.
 	addFinder_ViewFld(de(END), "", true);
-	Color boxColor0 = new Color(238, 238, 238); /** LightGrey **/ 
-	Color boxColor1 = new Color(187, 187, 187); /** DarkGrey **/ 
-	Color boxColor2 = new Color(168, 189, 222); /**MediumBlue**/ 
-	Color boxColor3 = new Color(0, 102, 153); /**PetroleumBlue**/ 
-	Color boxColor4 = new Color(153, 204, 255); /**SkyBlue**/ 
+	Color lightGrey = new Color(238, 238, 238);
+	Color darkGrey = new Color(187, 187, 187);
+	Color mediumBlue = new Color(168, 189, 222);
+	Color petroleumBlue = new Color(0, 102, 153);
+	Color skyBlue = new Color(153, 204, 255);
 	setResultRowsLimit(100);
 	setResultBackground(Color.white);
 	setResultGridColor(Color.white);
