@@ -18,8 +18,8 @@ public class CmpTabTest extends Host
 @Test
 public void createStampsBegAndStatus()
 	{
-	assertEquals(NONE, typed(new D_CmpTab(), "Create", "COD", "J1", "NAM", "Acme").store());
-	KDocument row = open(new D_CmpTab(), "J1");
+	assertEquals(NONE, typed(new D_CmpTab(), "Create", "COD", "C1", "NAM", "Acme").store());
+	KDocument row = open(new D_CmpTab(), "C1");
 	assertEquals(today(), row.de("BEG").getString(""));
 	assertEquals(true, row.de("STA").getContent());
 	}
@@ -37,9 +37,9 @@ public void createRefusesEmptyFieldsAndAStoredKey()
 @Test
 public void updateKeepsBegThenDeleteRemoves()
 	{
-	typed(new D_CmpTab(), "Create", "COD", "J2", "NAM", "Old").store();
-	assertEquals(NONE, typed(open(new D_CmpTab(), "J2"), "Update", "BEG", "2020-01-01").store());
-	KDocument row = updateThenDelete(new D_CmpTab(), "J2", "NAM", "New");
+	typed(new D_CmpTab(), "Create", "COD", "C2", "NAM", "Old").store();
+	assertEquals(NONE, typed(open(new D_CmpTab(), "C2"), "Update", "BEG", "2020-01-01").store());
+	KDocument row = updateThenDelete(new D_CmpTab(), "C2", "NAM", "New");
 	assertEquals("2020-01-01 New", row.de("BEG").getString("") + " " + row.de("NAM").getString(""));
 	}
 
@@ -56,11 +56,11 @@ public void dateFieldRefusesOtherText()
 public void findsByNameOrCodeAtMostAHundredRows()
 	{
 	for (int i = 0; i <= 100; i++)
-		typed(new D_CmpTab(), "Create", "COD", "J3-" + i, "NAM", "Found " + i).store();
+		typed(new D_CmpTab(), "Create", "COD", "C3-" + i, "NAM", "Found " + i).store();
 	assertEquals("{NAM=Company name, COD=Company code, END=}", new D_CmpTab().getFinder().columns().toString());
 	assertEquals(100, find(new D_CmpTab(), "NAM", "found").size());
-	assertEquals(12, find(new D_CmpTab(), "COD", "j3-1").size());
-	assertEquals("Found 42", find(new D_CmpTab(), "COD", "J3-42").get(0).de("NAM").getString(""));
+	assertEquals(12, find(new D_CmpTab(), "COD", "c3-1").size());
+	assertEquals("Found 42", find(new D_CmpTab(), "COD", "C3-42").get(0).de("NAM").getString(""));
 	}
 
 @Test
@@ -80,9 +80,9 @@ public void finderHidesEndOnTheClient()
 @Test
 public void exportsAndImportsByXDec() throws Exception
 	{
-	typed(new D_CmpTab(), "Create", "COD", "J4", "NAM", "Xml Co", "TEX", "55").store();
-	String xml = roundTrip(X_Dec.getDocumentToXMLSpec(), open(new D_CmpTab(), "J4"), new D_CmpTab());
-	assertTrue(xml, xml.contains("<Company id=\"J4\">") && xml.contains("<Company_Code>J4</Company_Code>")
+	typed(new D_CmpTab(), "Create", "COD", "C4", "NAM", "Xml Co", "TEX", "55").store();
+	String xml = roundTrip(X_Dec.getDocumentToXMLSpec(), open(new D_CmpTab(), "C4"), new D_CmpTab());
+	assertTrue(xml, xml.contains("<Company id=\"C4\">") && xml.contains("<Company_Code>C4</Company_Code>")
 			&& xml.contains("<Declarant_Name>Xml Co</Declarant_Name>") && xml.contains("<Company_Telex>55</Company_Telex>"));
 	}
 }

@@ -15,8 +15,8 @@ public class IrdTabTest extends Host
 @Test
 public void createDefaultsStatus()
 	{
-	assertEquals(NONE, typed(new D_IrdTab(), "Create", "COD", "J10", "NAM", "Ird").store());
-	assertEquals(true, open(new D_IrdTab(), "J10").de("STA").getContent());
+	assertEquals(NONE, typed(new D_IrdTab(), "Create", "COD", "C10", "NAM", "Ird").store());
+	assertEquals(true, open(new D_IrdTab(), "C10").de("STA").getContent());
 	}
 
 @Test
@@ -28,26 +28,26 @@ public void createRefusesEmptyNameOrCode()
 @Test
 public void updateThenDelete()
 	{
-	typed(new D_IrdTab(), "Create", "COD", "J11", "NAM", "Old").store();
-	assertEquals("New", updateThenDelete(new D_IrdTab(), "J11", "NAM", "New").de("NAM").getString(""));
+	typed(new D_IrdTab(), "Create", "COD", "C11", "NAM", "Old").store();
+	assertEquals("New", updateThenDelete(new D_IrdTab(), "C11", "NAM", "New").de("NAM").getString(""));
 	}
 
 @Test
 public void findsByNameCodeOrAddress()
 	{
-	typed(new D_IrdTab(), "Create", "COD", "J12", "NAM", "Twelfth", "AD1", "Quay 12", "AD2", "Dock").store();
+	typed(new D_IrdTab(), "Create", "COD", "C12", "NAM", "Twelfth", "AD1", "Quay 12", "AD2", "Dock").store();
 	assertEquals("{NAM=Company name, COD=Company code, AD1=Company address, AD2=Company address, END=}",
 			new D_IrdTab().getFinder().columns().toString());
-	assertEquals("J12", find(new D_IrdTab(), "NAM", "twelfth").get(0).de("COD").getString(""));
-	assertEquals("Twelfth", find(new D_IrdTab(), "COD", "J12").get(0).de("NAM").getString(""));
-	assertEquals("J12", find(new D_IrdTab(), "AD1", "quay 1").get(0).de("COD").getString(""));
+	assertEquals("C12", find(new D_IrdTab(), "NAM", "twelfth").get(0).de("COD").getString(""));
+	assertEquals("Twelfth", find(new D_IrdTab(), "COD", "C12").get(0).de("NAM").getString(""));
+	assertEquals("C12", find(new D_IrdTab(), "AD1", "quay 1").get(0).de("COD").getString(""));
 	}
 
 @Test
 public void exportsAndImportsByXCmp() throws Exception
 	{
-	typed(new D_IrdTab(), "Create", "COD", "J13", "NAM", "Ird", "TEX", "13").store();
-	String xml = roundTrip(X_Cmp.getDocumentToXMLSpec(), open(new D_IrdTab(), "J13"), new D_IrdTab());
-	assertTrue(xml, xml.contains("<Company id=\"J13\">") && xml.contains("<Company_Telex>13</Company_Telex>"));
+	typed(new D_IrdTab(), "Create", "COD", "C13", "NAM", "Ird", "TEX", "13").store();
+	String xml = roundTrip(X_Cmp.getDocumentToXMLSpec(), open(new D_IrdTab(), "C13"), new D_IrdTab());
+	assertTrue(xml, xml.contains("<Company id=\"C13\">") && xml.contains("<Company_Telex>13</Company_Telex>"));
 	}
 }

@@ -16,9 +16,9 @@ public class PrpTabTest extends Host
 @Test
 public void createStampsDatesAndDefaultsRemark()
 	{
-	assertEquals(NONE, typed(new D_PrpTab(), "Create", "COD", "J14", "NAM", "Principal").store());
-	assertEquals("UNPRPTAB: COD=J14; BEG=" + today() + "; END=; NAM=Principal; REM=No remarks...; WDE=" + today() + "; TMZ=",
-			open(new D_PrpTab(), "J14").toString());
+	assertEquals(NONE, typed(new D_PrpTab(), "Create", "COD", "C14", "NAM", "Principal").store());
+	assertEquals("UNPRPTAB: COD=C14; BEG=" + today() + "; END=; NAM=Principal; REM=No remarks...; WDE=" + today() + "; TMZ=",
+			open(new D_PrpTab(), "C14").toString());
 	}
 
 @Test
@@ -31,12 +31,12 @@ public void createRefusesEmptyCodeOrNameByHumanNames()
 @Test
 public void pickCopiesCompanyCodeAndNameAndLocksThem()
 	{
-	typed(new D_CmpTab(), "Create", "COD", "J15", "NAM", "Picked Co").store();
+	typed(new D_CmpTab(), "Create", "COD", "C15", "NAM", "Picked Co").store();
 	KDocument doc = typed(new D_PrpTab(), "Create");
-	doc.de("COD").getAttachedFinder().pick(open(new D_CmpTab(), "J15"));
+	doc.de("COD").getAttachedFinder().pick(open(new D_CmpTab(), "C15"));
 	assertFalse(doc.de("NAM").type("Typed"));
 	assertEquals(NONE, doc.store());
-	assertEquals("Picked Co", open(new D_PrpTab(), "J15").de("NAM").getString(""));
+	assertEquals("Picked Co", open(new D_PrpTab(), "C15").de("NAM").getString(""));
 	}
 
 @Test
@@ -51,15 +51,15 @@ public void pickWithNoResultClearsBothAndLocksThem()
 @Test
 public void updateThenDelete()
 	{
-	typed(new D_PrpTab(), "Create", "COD", "J16", "NAM", "Old").store();
-	assertEquals("Seen", updateThenDelete(new D_PrpTab(), "J16", "REM", "Seen").de("REM").getString(""));
+	typed(new D_PrpTab(), "Create", "COD", "C16", "NAM", "Old").store();
+	assertEquals("Seen", updateThenDelete(new D_PrpTab(), "C16", "REM", "Seen").de("REM").getString(""));
 	}
 
 @Test
 public void findsByCodeOrName()
 	{
-	typed(new D_PrpTab(), "Create", "COD", "J17", "NAM", "Seventeenth").store();
-	assertEquals("Seventeenth", find(new D_PrpTab(), "COD", "j17").get(0).de("NAM").getString(""));
-	assertEquals("J17", find(new D_PrpTab(), "NAM", "seventeenth").get(0).de("COD").getString(""));
+	typed(new D_PrpTab(), "Create", "COD", "C17", "NAM", "Seventeenth").store();
+	assertEquals("Seventeenth", find(new D_PrpTab(), "COD", "c17").get(0).de("NAM").getString(""));
+	assertEquals("C17", find(new D_PrpTab(), "NAM", "seventeenth").get(0).de("COD").getString(""));
 	}
 }
